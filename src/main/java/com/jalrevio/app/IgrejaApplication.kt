@@ -1,5 +1,6 @@
 package com.jalrevio.app
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
@@ -24,7 +25,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt generates Hilt_IgrejaApplication as the base class and builds the singleton component from
  * it.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class IgrejaApplication : Hilt_IgrejaApplication() {
 
     override fun onCreate() {

@@ -1,0 +1,3 @@
+package com.jalrevio.cults
+
+interface ApiCults

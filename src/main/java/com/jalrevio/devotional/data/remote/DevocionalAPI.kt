@@ -1,0 +1,3 @@
+package com.jalrevio.devotional.data.remote
+
+interface DevocionalAPI

@@ -1,0 +1,3 @@
+package com.jalrevio.kids.ui.feature.checkin.domain.repository
+
+interface KidsCheckinRepository

@@ -1,0 +1,3 @@
+package com.jalrevio.kids.ui.feature.checkout.domain.repository
+
+interface KidsCheckoutRepository

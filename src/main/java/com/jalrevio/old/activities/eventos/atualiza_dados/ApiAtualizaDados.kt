@@ -1,0 +1,3 @@
+package com.jalrevio.old.activities.eventos.atualiza_dados
+
+interface ApiAtualizaDados

@@ -1,0 +1,3 @@
+package com.jalrevio.old.api
+
+interface API
