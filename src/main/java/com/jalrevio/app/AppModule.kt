@@ -26,6 +26,7 @@ import com.jalrevio.old.activities.eventos.atualiza_dados.repository.StateReposi
 import com.jalrevio.old.activities.eventos.atualiza_dados.repository.StateRepositoryImpl
 import com.jalrevio.old.api.API
 import com.jalrevio.old.api.ApiCarteirinha
+import com.jalrevio.old.database.local.LocalDB
 import com.jalrevio.old.pagamento.CardDatabase
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.old.utils.extensions.BuildConfigInfo
@@ -59,9 +60,22 @@ object AppModule {
         return Prefs
     }
 
+    @Singleton
+    @Provides
+    fun provideCardDatabase(): CardDatabase {
+        // LocalDB.init(this) runs in IgrejaApplication.onCreate and creates the one instance.
+        return LocalDB.cardDatabase
+    }
+
     //#######################################
     //  APIs
     //#######################################
+    private const val BASE_URL = "http://localhost/"
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(): Retrofit = Retrofit.Builder().baseUrl(BASE_URL).build()
+
     @Provides
     @Singleton
     fun providesIgrejaApi(
@@ -110,6 +124,12 @@ object AppModule {
     fun provideSettingsApi(
         retrofit: Retrofit,
     ): Service = retrofit.create(Service::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAtualizaDadosApi(
+        retrofit: Retrofit,
+    ): ApiAtualizaDados = retrofit.create(ApiAtualizaDados::class.java)
 
 
     //#######################################
