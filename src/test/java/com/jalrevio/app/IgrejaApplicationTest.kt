@@ -63,7 +63,9 @@ class IgrejaApplicationTest {
         )
 
         val database: CardDatabase = LocalDB.cardDatabase
-        assertEquals(app.getDatabasePath(CardDatabase.DATABASE_NAME).path, database.readableDatabase.path)
+        database.readableDatabase.use {
+            assertEquals(app.getDatabasePath(CardDatabase.DATABASE_NAME).path, it.path)
+        }
         assertSame(app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE), Prefs.preferences)
     }
 }
